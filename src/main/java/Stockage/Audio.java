@@ -1,0 +1,8 @@
+package Stockage;
+
+public class Audio extends TypeFichier {
+
+    public Audio(String path) {
+        super(path);
+    }
+}

@@ -1,0 +1,9 @@
+package Stockage;
+
+public class Texte extends TypeFichier {
+
+    public Texte(String path) {
+        super(path);
+    }
+
+}

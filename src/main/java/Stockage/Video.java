@@ -1,0 +1,9 @@
+package Stockage;
+
+public class Video extends TypeFichier {
+
+    public Video(String path) {
+        super(path);
+    }
+
+}
