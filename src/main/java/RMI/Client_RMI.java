@@ -27,7 +27,7 @@ public abstract class Client_RMI extends Instance_RMI {
 
     public void deconnexion() throws Exception{
 
-        String url= "rmi://"+this.config.getServIp()+":"+this.config.getPort();
+        String url= "rmi://"+this.config.getServIp()+":"+this.config.getPort()+"/"+this.config.getServName();
 
         _Serveur_RMI serv= (_Serveur_RMI) Naming.lookup(url);
 
