@@ -23,7 +23,8 @@ public class Exemple extends Client_RMI {
         _ActionAvance stockage = (_ActionAvance) client.getModule("Stockage");
         stockage.goTo(args[1]);
         System.out.println("Dossier : "+stockage.getPath());
-        for (File f : stockage.listeFichier()) {
+        File[] fichiers = stockage.listeFichier();
+        for (File f : fichiers == null ? new File[0] : fichiers) {
             System.out.println("  "+f.getName());
         }
 

@@ -25,7 +25,11 @@ public class ActionAvance extends ActionBasique implements _ActionAvance {
 
 
 
-        for (File file : this.listeFichier()){
+        File[] fichiers = this.listeFichier();
+        if (fichiers == null) {
+            return res;
+        }
+        for (File file : fichiers){
             if(file.isDirectory()){
                 System.out.println("Directory : "+file.getName());
                 DefaultMutableTreeNode d = new DefaultMutableTreeNode(file.getName());
@@ -47,9 +51,7 @@ public class ActionAvance extends ActionBasique implements _ActionAvance {
     @Override
     public boolean moveFile(String path1, String path2) {
         try{
-            this.copyFile(path1,path2);
-            this.deleteFile(path1);
-            return true;
+            return this.copyFile(path1,path2) && this.deleteFile(path1);
         }catch (Exception e){
             System.out.println("Erreur lors du déplacement");
             return false;
@@ -94,19 +96,19 @@ public class ActionAvance extends ActionBasique implements _ActionAvance {
             if (source.exists()){
                 if(dest.createNewFile()){
                     if(source.canRead() && dest.canWrite()){
-                        InputStream is = new FileInputStream(source);
-                        OutputStream os = new FileOutputStream(dest);
-                        byte[] buffer = new byte[1024];
-                        int length;
-                        while ((length = is.read(buffer)) > 0) {
-                            os.write(buffer, 0, length);
+                        try (InputStream is = new FileInputStream(source);
+                             OutputStream os = new FileOutputStream(dest)) {
+                            byte[] buffer = new byte[1024];
+                            int length;
+                            while ((length = is.read(buffer)) > 0) {
+                                os.write(buffer, 0, length);
+                            }
                         }
-                        is.close();
-                        os.close();
+                        return true;
                     }
                 }
             }
-            return true;
+            return false;
         }catch (Exception e){
             System.out.println("Erreur lors de la copie");
             return false;

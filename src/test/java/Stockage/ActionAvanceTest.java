@@ -61,6 +61,9 @@ public class ActionAvanceTest {
         assertTrue(stockage.moveFile(copie.getPath(), deplace.getPath()));
         assertFalse(copie.exists());
         assertArrayEquals(contenu, Files.readAllBytes(deplace.toPath()));
+        assertFalse(stockage.copyFile(racine + "/absent", copie.getPath()));
+        assertFalse(stockage.moveFile(source.getPath(), deplace.getPath()));
+        assertTrue(source.exists());
         assertTrue(stockage.deleteFile(deplace.getPath()));
         assertFalse(deplace.exists());
         assertFalse(stockage.deleteFile(deplace.getPath()));
@@ -70,7 +73,7 @@ public class ActionAvanceTest {
     public void arborescence() throws Exception {
         tmp.newFolder("sous");
         tmp.newFile("sous/f1.txt");
-        tmp.newFile("f2.txt");
+        File fichier = tmp.newFile("f2.txt");
 
         DefaultMutableTreeNode arbo = stockage.getArbo();
 
@@ -87,5 +90,8 @@ public class ActionAvanceTest {
         assertSame(arbo, sous.getParent());
         assertSame(arbo, f2.getParent());
         assertTrue(Arrays.asList(f1.getPath()).contains(sous));
+
+        assertTrue(stockage.goTo(fichier.getPath()));
+        assertEquals(0, stockage.getArbo().getChildCount());
     }
 }
