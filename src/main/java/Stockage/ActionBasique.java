@@ -22,8 +22,7 @@ public class ActionBasique extends UnicastRemoteObject implements _ActionBasique
 
         if(new File(path).exists()){
             try {
-                this.file=new TypeFichier(path) {
-                };
+                this.file=new TypeFichier(path);
                 return true;
             } catch (Exception e) {
                 System.out.println("Erreur lors du 'GoTo'");
