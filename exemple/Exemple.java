@@ -1,6 +1,6 @@
 import RMI.Client_RMI;
 import Stockage._ActionAvance;
-import Utilisateur.Utilisateur_2;
+import Utilisateur.Utilisateur;
 
 import java.io.File;
 import java.util.Collections;
@@ -18,7 +18,7 @@ public class Exemple extends Client_RMI {
 
     public static void main(String[] args) throws Exception {
         Exemple client = new Exemple();
-        client.connexion(new Utilisateur_2(args[0]));
+        client.connexion(new Utilisateur(args[0]));
 
         _ActionAvance stockage = (_ActionAvance) client.getModule("Stockage");
         stockage.goTo(args[1]);

@@ -1,6 +1,6 @@
 package RMI;
 
-import Utilisateur.Utilisateur_2;
+import Utilisateur.Utilisateur;
 
 import java.rmi.Naming;
 import java.rmi.Remote;
@@ -12,7 +12,7 @@ public abstract class Client_RMI extends Instance_RMI {
         super(fileName);
     }
 
-    public void connexion(Utilisateur_2 usr) throws Exception{
+    public void connexion(Utilisateur usr) throws Exception{
 
         String url= "rmi://"+this.config.getServIp()+":"+this.config.getPort()+"/"+this.config.getServName();
 

@@ -1,6 +1,6 @@
 package RMI;
 
-import Utilisateur.Utilisateur_2;
+import Utilisateur.Utilisateur;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,7 +13,7 @@ public class Config_RMI implements Serializable {
     private final String servIp;
     private final int port;
     private final String servName;
-    private Utilisateur_2 login;
+    private Utilisateur login;
 
     /**
      * @param fileName Fichier de proprietes contenant servIp, port et servName
@@ -40,11 +40,11 @@ public class Config_RMI implements Serializable {
         return servName;
     }
 
-    public Utilisateur_2 getLogin() {
+    public Utilisateur getLogin() {
         return login;
     }
 
-    public void setLogin(Utilisateur_2 login) {
+    public void setLogin(Utilisateur login) {
         this.login = login;
     }
 }

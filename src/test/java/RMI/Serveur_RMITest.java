@@ -3,7 +3,7 @@ package RMI;
 import static org.junit.Assert.*;
 
 import Stockage._ActionAvance;
-import Utilisateur.Utilisateur_2;
+import Utilisateur.Utilisateur;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -34,7 +34,7 @@ public class Serveur_RMITest {
         Serveur_RMI.main(new String[]{fichier});
         Client_RMI client = new Client_RMI(fichier) {};
 
-        client.connexion(new Utilisateur_2("alice"));
+        client.connexion(new Utilisateur("alice"));
         assertTrue(Serveur_RMI.clients.containsKey("alice"));
 
         _ActionAvance stockage = (_ActionAvance) client.getModule("Stockage");
@@ -48,6 +48,6 @@ public class Serveur_RMITest {
 
     @Test(expected = java.rmi.ConnectException.class)
     public void connexionSansServeur() throws Exception {
-        new Client_RMI(configuration("absent.properties")) {}.connexion(new Utilisateur_2("bob"));
+        new Client_RMI(configuration("absent.properties")) {}.connexion(new Utilisateur("bob"));
     }
 }

@@ -2,11 +2,11 @@ package Utilisateur;
 
 import java.io.Serializable;
 
-public class Utilisateur_2 implements Serializable {
+public class Utilisateur implements Serializable {
 
     private final String login;
 
-    public Utilisateur_2(String login) {
+    public Utilisateur(String login) {
         this.login = login;
     }
 
